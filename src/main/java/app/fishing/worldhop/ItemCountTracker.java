@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.runelite.client.eventbus.Subscribe;
 import net.unethicalite.api.events.InventoryChanged;
-import net.unethicalite.api.events.InventoryChanged$ChangeType;
+import net.unethicalite.api.events.InventoryChanged.ChangeType;
 
 @Singleton
 public class ItemCountTracker {
@@ -30,7 +30,7 @@ public class ItemCountTracker {
 
     @Subscribe
     public void onInventoryChanged(InventoryChanged event) {
-        if (event.getChangeType() == InventoryChanged$ChangeType.ITEM_ADDED) {
+        if (event.getChangeType() == ChangeType.ITEM_ADDED) {
             int i = event.getItemId();
             List<Integer> itemIds = List.of(constants[0], constants[1], constants[2], constants[3]);
             boolean typeMatch = itemIds.contains(i) ? true : false;
