@@ -10,9 +10,9 @@ import net.unethicalite.api.events.InventoryChanged.ChangeType;
 
 @Singleton
 public class ItemCountTracker {
-    private int matchedCount;
-    private int wantedCount;
-    private int otherCount;
+    private int fishCount;
+    private int molchPearlCount;
+    private int goldenTenchCount;
     private static int[] constants;
 
     
@@ -20,12 +20,12 @@ public class ItemCountTracker {
         init();
     }
 
-    public int getMatchedCount() {
-        return matchedCount;
+    public int getFishCount() {
+        return fishCount;
     }
 
-    public int getWantedCount() {
-        return wantedCount;
+    public int getMolchPearlCount() {
+        return molchPearlCount;
     }
 
     @Subscribe
@@ -34,25 +34,25 @@ public class ItemCountTracker {
             int i = event.getItemId();
             List<Integer> itemIds = List.of(constants[0], constants[1], constants[2], constants[3]);
             boolean typeMatch = itemIds.contains(i) ? true : false;
-            if (typeMatch) this.matchedCount += constants[4];
+            if (typeMatch) this.fishCount += constants[4];
 
             i = event.getItemId();
-            if (i == constants[5]) this.wantedCount += constants[4];
+            if (i == constants[5]) this.molchPearlCount += constants[4];
 
             i = event.getItemId();
-            if (i == constants[6]) this.otherCount += constants[4];
+            if (i == constants[6]) this.goldenTenchCount += constants[4];
         }
     }
 
     public void reset() {
         int zero = constants[7];
-        this.matchedCount = matchedCount ^ (this.matchedCount ^ zero);
-        this.wantedCount = wantedCount ^ (this.wantedCount ^ zero);
-        this.otherCount = otherCount ^ (this.otherCount ^ zero);
+        this.fishCount = fishCount ^ (this.fishCount ^ zero);
+        this.molchPearlCount = molchPearlCount ^ (this.molchPearlCount ^ zero);
+        this.goldenTenchCount = goldenTenchCount ^ (this.goldenTenchCount ^ zero);
     }
 
-    public int getOtherCount() {
-        return otherCount;
+    public int getGoldenTenchCount() {
+        return goldenTenchCount;
     }
 
     // Item ids counted by the tracker, the increment and the reset value

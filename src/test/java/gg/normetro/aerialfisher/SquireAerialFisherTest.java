@@ -154,6 +154,6 @@ class SquireAerialFisherTest {
     }
 
     List<Integer> counts(ItemCountTracker tracker) {
-        return List.of(tracker.getMatchedCount(), tracker.getWantedCount(), tracker.getOtherCount());
+        return List.of(tracker.getFishCount(), tracker.getMolchPearlCount(), tracker.getGoldenTenchCount());
     }
 }

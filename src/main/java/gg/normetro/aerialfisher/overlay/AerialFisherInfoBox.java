@@ -21,9 +21,9 @@ public class AerialFisherInfoBox extends Overlay {
     public Dimension render(Graphics2D graphics) {
         String[] lines = {
                 "Squire Aerial Fisher",
-                "Fish: " + tracker.getMatchedCount(),
-                "Molch pearls: " + tracker.getWantedCount(),
-                "Golden tench: " + tracker.getOtherCount()
+                "Fish: " + tracker.getFishCount(),
+                "Molch pearls: " + tracker.getMolchPearlCount(),
+                "Golden tench: " + tracker.getGoldenTenchCount()
         };
         FontMetrics metrics = graphics.getFontMetrics();
         int width = 0;
