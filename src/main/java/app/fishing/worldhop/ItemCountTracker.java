@@ -33,22 +33,19 @@ public class ItemCountTracker {
         if (event.getChangeType() == ChangeType.ITEM_ADDED) {
             int i = event.getItemId();
             List<Integer> itemIds = List.of(constants[0], constants[1], constants[2], constants[3]);
-            boolean typeMatch = itemIds.contains(i) ? true : false;
-            if (typeMatch) this.fishCount += constants[4];
+            if (itemIds.contains(i)) this.fishCount += constants[4];
 
-            i = event.getItemId();
             if (i == constants[5]) this.molchPearlCount += constants[4];
 
-            i = event.getItemId();
             if (i == constants[6]) this.goldenTenchCount += constants[4];
         }
     }
 
     public void reset() {
         int zero = constants[7];
-        this.fishCount = fishCount ^ (this.fishCount ^ zero);
-        this.molchPearlCount = molchPearlCount ^ (this.molchPearlCount ^ zero);
-        this.goldenTenchCount = goldenTenchCount ^ (this.goldenTenchCount ^ zero);
+        this.fishCount = zero;
+        this.molchPearlCount = zero;
+        this.goldenTenchCount = zero;
     }
 
     public int getGoldenTenchCount() {
