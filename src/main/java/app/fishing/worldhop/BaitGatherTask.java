@@ -26,10 +26,6 @@ public class BaitGatherTask extends Task {
         initStringConstants();
     }
 
-    private static boolean isAtLeast(int value, int threshold) {
-        return value >= threshold;
-    }
-
     private static void initIntConstants() {
         intConstants = new int[7];
         BaitGatherTask.intConstants[0] = 1;
@@ -60,14 +56,14 @@ public class BaitGatherTask extends Task {
         int[] baitIds = new int[intConstants[0]];
         baitIds[intConstants[1]] = intConstants[2];
         boolean hasBait = Inventory.contains(baitIds);
-        if (BaitGatherTask.isZero(hasBait ? 1 : 0)) {
+        if (!hasBait) {
             int[] requiredIds = new int[intConstants[0]];
             requiredIds[intConstants[1]] = intConstants[3];
-            if (!BaitGatherTask.isAtLeast(Inventory.getCount(requiredIds), intConstants[4])) {
+            if (Inventory.getCount(requiredIds) < intConstants[4]) {
                 int[] objectIds = new int[intConstants[0]];
                 objectIds[intConstants[1]] = intConstants[5];
                 TileObject tileObject = TileObjects.getNearest(objectIds);
-                if (BaitGatherTask.isNull(tileObject)) {
+                if (tileObject == null) {
                     return intConstants[1] != 0;
                 }
                 tileObject.interact(stringConstants[intConstants[1]]);
@@ -80,13 +76,5 @@ public class BaitGatherTask extends Task {
     private static void initStringConstants() {
         stringConstants = new String[intConstants[0]];
         BaitGatherTask.stringConstants[intConstants[1]] = BaitGatherTask.decrypt("", "");
-    }
-
-    private static boolean isNull(Object object) {
-        return object == null;
-    }
-
-    private static boolean isZero(int value) {
-        return value == 0;
     }
 }

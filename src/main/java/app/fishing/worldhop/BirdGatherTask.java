@@ -27,26 +27,22 @@ public class BirdGatherTask extends Task {
         initStringConstants();
     }
 
-    private static boolean isNull(Object object) {
-        return object == null;
-    }
-
     public boolean run() {
         String[] equipmentNames = new String[intConstants[0]];
         equipmentNames[intConstants[1]] = stringConstants[intConstants[1]];
         boolean hasBird = Equipment.contains(equipmentNames);
-        if (BirdGatherTask.isNonZero(hasBird ? 1 : 0)) {
+        if (hasBird) {
             return intConstants[1] != 0;
         }
         boolean canContinue = Dialog.canContinue();
-        if (BirdGatherTask.isNonZero(canContinue ? 1 : 0)) {
+        if (canContinue) {
             Dialog.continueSpace();
             return intConstants[0] != 0;
         }
         int[] npcIds = new int[intConstants[0]];
         npcIds[intConstants[1]] = intConstants[2];
         NPC npc = NPCs.getNearest(npcIds);
-        if (BirdGatherTask.isNull(npc)) {
+        if (npc == null) {
             return intConstants[1] != 0;
         }
         npc.interact(stringConstants[intConstants[0]]);
@@ -60,10 +56,6 @@ public class BirdGatherTask extends Task {
         BirdGatherTask.intConstants[2] = 8521;
         BirdGatherTask.intConstants[3] = 2;
         BirdGatherTask.intConstants[4] = 0x43 ^ 0x4B;
-    }
-
-    private static boolean isNonZero(int value) {
-        return value != 0;
     }
 
     private static void initStringConstants() {
