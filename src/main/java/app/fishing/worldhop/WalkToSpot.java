@@ -16,9 +16,6 @@ public class WalkToSpot extends Task
 	private static final int SPOT_X;
 	private static final int SPOT_Y;
 	private static int[] constants;
-	private static boolean toBoolean(int a) {
-		return a != 0;
-	}
 	static {
 		initConstants();
 		ZERO = constants[0];
@@ -31,7 +28,7 @@ public class WalkToSpot extends Task
 	@Override
 	public boolean run()
 	{
-		if (toBoolean(Players.getLocal().getWorldLocation().equals(destination) ? ONE : ZERO))
+		if (Players.getLocal().getWorldLocation().equals(destination))
 		{
 			return ZERO != 0;
 		}
